@@ -81,7 +81,7 @@ public class bmoblistener extends JavaPlugin implements Listener{
 
                 if (args.length == 0) {
                     msg(sender, "bMobListener Version " + pdf.getVersion());
-                } else if (args.length > 0) {
+                } else if (args.length == 1) {
                     if (args[0].equalsIgnoreCase("reload")) {
                         if (sender.hasPermission("bmoblistener.admin")) {
                             long now = System.currentTimeMillis();
@@ -108,8 +108,7 @@ public class bmoblistener extends JavaPlugin implements Listener{
                 msg(sender, NoPerms);
             }
         }
-		// Always false, so Bukkit also sends the command's usage text.
-		return false;
+		return true;
     }
 
 }

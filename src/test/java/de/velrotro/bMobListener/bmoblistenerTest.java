@@ -66,14 +66,14 @@ public class bmoblistenerTest {
     }
 
     @Test
-    public void completeConfigStaysAndMissingPathRewritesAllDefaults() throws Exception {
+    public void completeConfigStaysAndMissingPathGetsItsDefault() throws Exception {
         config("ZOMBIE: true", "ZOMBIE: false");
         String edited = config("", "");
         new Server(folder.getRoot());
         assertEquals(edited, config("    WOLF: true\n", ""));
         new Server(folder.getRoot());
         String text = config("", "");
-        assertTrue(text.contains("ZOMBIE: true") && text.contains("WOLF: true"));
+        assertTrue(text.contains("ZOMBIE: false") && text.contains("WOLF: true"));
     }
 
     @Test
@@ -95,11 +95,10 @@ public class bmoblistenerTest {
     }
 
     @Test
-    public void versionThenUsage() {
+    public void versionIsShown() {
         server.dispatchCommand(new CommandSender("CONSOLE", "*"), "bmoblistener");
         server.dispatchCommand(new Player("Steve", "bmoblistener.bml"), "bmoblistener");
-        assertTrue(told.toString().endsWith("[to CONSOLE] [bMobListener] bMobListener Version 1.0\n[to CONSOLE] /bmoblistener [reload]\n"
-                + "[to Steve] \u00a7e[\u00a76bMobListener\u00a7e] bMobListener Version 1.0\n[to Steve] /bmoblistener [reload]\n"));
+        assertTrue(told.toString().endsWith("[to CONSOLE] [bMobListener] bMobListener Version 1.0\n[to Steve] \u00a7e[\u00a76bMobListener\u00a7e] bMobListener Version 1.0\n"));
     }
 
     @Test
@@ -121,8 +120,8 @@ public class bmoblistenerTest {
         server.dispatchCommand(new Player("Steve"), "bmoblistener");
         server.dispatchCommand(new Player("Steve", "bmoblistener.bml"), "bmoblistener reload");
         server.dispatchCommand(new CommandSender("CONSOLE", "*"), "bmoblistener what");
-        assertTrue(told.toString().endsWith("\u00a7e] You don't have permission to do that!\n[to Steve] /bmoblistener [reload]\n"
-                + "[to Steve] \u00a7e[\u00a76bMobListener\u00a7e] You don't have permission to do that!\n[to Steve] /bmoblistener [reload]\n"
-                + "[to CONSOLE] [bMobListener] Argument not found!\n[to CONSOLE] /bmoblistener [reload]\n"));
+        assertTrue(told.toString().endsWith("\u00a7e] You don't have permission to do that!\n"
+                + "[to Steve] \u00a7e[\u00a76bMobListener\u00a7e] You don't have permission to do that!\n"
+                + "[to CONSOLE] [bMobListener] Argument not found!\n"));
     }
 }

@@ -63,19 +63,16 @@ bmoblistener p;
             cfg.set((String) p.get(i), c.get(i));
     }
 
-    // once any path is missing, all given defaults are written
+    // only missing paths get their defaults, so existing values stay
     public void updateSec(List c, List p){
-        // Once the flag is set, the defaults are rewritten again for each remaining index.
         for(int i = 0;i < c.size();i++){
-            if(cfg.get((String) p.get(i)) == null) shouldUpdate = true;
-            if(shouldUpdate) createSec(c,p);
+            if(cfg.get((String) p.get(i)) == null){
+                shouldUpdate = true;
+                cfg.set((String) p.get(i), c.get(i));
+            }
         }
     }
 
-    /**
-     * shouldUpdate is never reset, so a missing boolean path also causes the string defaults to be
-     * rewritten.
-     */
     public void CheckSections() {
         updateSec(configBoolean.Content,configBoolean.Path);
         updateSec(configString.Content,configString.Path);
