@@ -70,11 +70,6 @@ public class bmoblistener extends JavaPlugin implements Listener{
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 
-        Player player = null;
-        if (sender instanceof Player) {
-            player = (Player) sender;
-        }
-
         if (cmd.getName().equalsIgnoreCase("bmoblistener")) {
 
             if (sender.hasPermission("bmoblistener.bml")) {
